@@ -45,6 +45,11 @@ public final class MessageId implements Serializable {
     }
 
     @Override
+    public final int hashCode() {
+        return msgId == null ? 0 : msgId.hashCode();
+    }
+
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("msg_id").append(" = ").append(msgId).append(",  ").append("override_msg_id").append(" = ").append(overrideMsgId);

@@ -2,6 +2,9 @@ package cn.jpush.android.data;
 
 import static org.junit.Assert.*;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.Test;
 
 public final class MessageIdTest {
@@ -24,6 +27,7 @@ public final class MessageIdTest {
     @Test
     public void overrideIdsMatchWhenBothUnsetOrSame() {
         assertEquals(id("1", null), id("1", ""));
+        assertTrue(new HashSet<>(List.of(id("1", null))).contains(id("1", "")));
         assertNotEquals(id("1", "a"), id("1", ""));
         assertNotEquals(id("1", "a"), id("1", "b"));
     }

@@ -36,8 +36,7 @@ public final class PushActivityTest {
         PushMessage message = new PushMessage();
         message.url = "https://example.com/";
         message.showTime = showTime;
-        Intent intent = new Intent().putExtra("message", message);
-        return Robolectric.buildActivity(PushActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PushActivity.class, new Intent().putExtra("message", message)).setup().get();
     }
 
     private static AlertDialog click(int button) {

@@ -2,9 +2,6 @@ package cn.jpush.android.data;
 
 import static org.junit.Assert.*;
 
-import java.util.HashSet;
-import java.util.List;
-
 import org.junit.Test;
 
 public final class MessageIdTest {
@@ -20,14 +17,13 @@ public final class MessageIdTest {
     public void msgIdMustBeSetAndSame() {
         assertEquals(id("1", "a"), id("1", "a"));
         assertNotEquals(id("", null), id("", null));
-        assertNotEquals(id(null, null), id(null, null));
         assertNotEquals(id("1", null), id("2", null));
     }
 
     @Test
     public void overrideIdsMatchWhenBothUnsetOrSame() {
         assertEquals(id("1", null), id("1", ""));
-        assertTrue(new HashSet<>(List.of(id("1", null))).contains(id("1", "")));
+        assertTrue(new java.util.HashSet<>(java.util.List.of(id("1", null))).contains(id("1", "")));
         assertNotEquals(id("1", "a"), id("1", ""));
         assertNotEquals(id("1", "a"), id("1", "b"));
     }

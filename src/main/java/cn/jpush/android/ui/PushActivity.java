@@ -21,7 +21,7 @@ public final class PushActivity extends Activity {
         handler.obtainMessage(1, getIntent().getSerializableExtra("message")).sendToTarget();
     }
 
-    static void access$300(PushActivity pushActivity, PushMessage pushMessage) {
+    static void showMessage(PushActivity pushActivity, PushMessage pushMessage) {
         pushActivity.webView.loadUrl(pushMessage.url);
         if (pushMessage.showTime > 0) {
             pushActivity.handler.sendEmptyMessageDelayed(2, pushMessage.showTime);

@@ -30,7 +30,7 @@ final class PushActivityHandler extends Handler {
             case 1:
                 // Locks the activity to portrait (1) before the message is handed over.
                 pushActivity.setRequestedOrientation(1);
-                PushActivity.access$300(pushActivity, pushMessage);
+                PushActivity.showMessage(pushActivity, pushMessage);
                 return;
             case 2:
                 pushActivity.runScheduledAction();

@@ -1,5 +1,6 @@
 package cn.jpush.android.ui;
 
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Message;
 
@@ -28,8 +29,8 @@ final class PushActivityHandler extends Handler {
         }
         switch (msg.what) {
             case 1:
-                // Locks the activity to portrait (1) before the message is handed over.
-                pushActivity.setRequestedOrientation(1);
+                // Locks the activity to portrait before the message is handed over.
+                pushActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 PushActivity.showMessage(pushActivity, pushMessage);
                 return;
             case 2:

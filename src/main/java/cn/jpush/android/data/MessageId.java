@@ -35,10 +35,10 @@ public final class MessageId implements Serializable {
         }
 
         // Null and empty override ids count as equal; one set and one empty never match.
-        if ((TextUtils.isEmpty(overrideMsgId)) && (TextUtils.isEmpty(given.overrideMsgId))) {
+        if (TextUtils.isEmpty(overrideMsgId) && TextUtils.isEmpty(given.overrideMsgId)) {
             return true;
         }
-        if ((!TextUtils.isEmpty(overrideMsgId)) && (!TextUtils.isEmpty(given.overrideMsgId)) && (TextUtils.equals(overrideMsgId, given.overrideMsgId))) {
+        if (!TextUtils.isEmpty(overrideMsgId) && !TextUtils.isEmpty(given.overrideMsgId) && TextUtils.equals(overrideMsgId, given.overrideMsgId)) {
             return true;
         }
         return false;
